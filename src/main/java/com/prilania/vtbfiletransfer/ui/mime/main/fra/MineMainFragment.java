@@ -1,0 +1,89 @@
+package com.prilania.vtbfiletransfer.ui.mime.main.fra;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.fenghuajueli.lib_ad.AdShowUtils;
+import com.prilania.commonlibrary.base.BaseFragment;
+import com.prilania.commonlibrary.baseUi.AboutActivity;
+import com.prilania.commonlibrary.baseUi.FeedbackActivity;
+import com.prilania.commonlibrary.baseUi.UserPrivacyOrAgreementActivity;
+import com.prilania.commonlibrary.utils.Share;
+import com.prilania.vtbfiletransfer.R;
+
+/**
+ * Settings-style page with links to about, feedback, terms and privacy, plus an optional banner.
+ */
+public class MineMainFragment extends BaseFragment {
+    @BindView(R.id.ll_mine_about_us) LinearLayout llAboutUs;
+    @BindView(R.id.ll_mine_yinsi) LinearLayout llYinsi;
+    @BindView(R.id.ll_mine_tiaokuan) LinearLayout llTiaokuan;
+    @BindView(R.id.ll_mine_message) LinearLayout llMessage;
+    @BindView(R.id.layout_ad) FrameLayout layout_ad;
+
+    public static MineMainFragment newInstance() {
+        return new MineMainFragment();
+    }
+
+    @Override
+    public void initView() {
+        // The banner loads only when the isReview flag is false.
+        if (!Share.getInstance().isReview){
+            AdShowUtils.getInstance().loadBannerAd(getActivity(), "MineMainFragmentBanner", layout_ad);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The tag must match the one used in initView so that the banner loaded there is released.
+        AdShowUtils.getInstance().destroyBanner("MineMainFragmentBanner");
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_mine;
+    }
+
+    @Override
+    public void bindEvent() {
+        llMessage.setOnClickListener(this);
+        llAboutUs.setOnClickListener(this);
+        llYinsi.setOnClickListener(this);
+        llTiaokuan.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.ll_mine_about_us:
+                skipAct(AboutActivity.class);
+                break;
+            case R.id.ll_mine_message:
+                skipAct(FeedbackActivity.class);
+                break;
+            case R.id.ll_mine_tiaokuan:
+                // Terms and privacy open the same activity, and the "type" extra chooses which
+                // text it shows.
+                Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                // The company and app names are passed as extras for the opened page to display.
+                intent1.putExtra("replayCompanyName", "示例公司");
+                intent1.putExtra("replayAppName", "快捷文件传输");
+                startActivity(intent1);
+
+                break;
+            case R.id.ll_mine_yinsi:
+                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent2.putExtra("replayCompanyName", "示例公司");
+                intent2.putExtra("replayAppName", "快捷文件传输");
+                startActivity(intent2);
+                break;
+        }
+    }
+}
