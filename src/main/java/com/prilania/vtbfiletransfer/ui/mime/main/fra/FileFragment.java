@@ -70,7 +70,7 @@ public class FileFragment extends BaseFragment implements BaseAdapterOnClick {
     @Override
     public void baseOnClick(View clickView, int position, Object data) {
         switch (clickView.getId()) {
-            case R.id.iv_delete:
+            case R.id.iv_delete_t:
                 // Deletion happens only after the user confirms in the dialog; cancel leaves the
                 // record and the list untouched.
                 DialogUtil.showConfirmRreceiptDialog(
