@@ -6,8 +6,20 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /** The app's database: folders, their files and journals. */
 public class DbHelper extends SQLiteOpenHelper {
-    public DbHelper(Context context) {
+    private static DbHelper instance;
+    private final Context context;
+
+    private DbHelper(Context context) {
         super(context, "vtb.db", null, 1);
+        this.context = context;
+    }
+
+    /** The app's one open database, shared by the DAOs. */
+    public static synchronized SQLiteDatabase getDatabase(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new DbHelper(context.getApplicationContext());
+        }
+        return instance.getWritableDatabase();
     }
 
     @Override

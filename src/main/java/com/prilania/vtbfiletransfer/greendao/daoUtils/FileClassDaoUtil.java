@@ -14,7 +14,7 @@ public class FileClassDaoUtil {
     private final SQLiteDatabase db;
 
     public FileClassDaoUtil(Context context) {
-        db = new DbHelper(context).getWritableDatabase();
+        db = DbHelper.getDatabase(context);
     }
 
     public void insert(FileClassEntity entity) {

@@ -14,7 +14,7 @@ public class FileDetailsDaoUtil {
     private final SQLiteDatabase db;
 
     public FileDetailsDaoUtil(Context context) {
-        db = new DbHelper(context).getWritableDatabase();
+        db = DbHelper.getDatabase(context);
     }
 
     /** The file with this path in the folder, or null. */

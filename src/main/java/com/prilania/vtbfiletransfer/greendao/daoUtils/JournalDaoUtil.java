@@ -14,7 +14,7 @@ public class JournalDaoUtil {
     private final SQLiteDatabase db;
 
     public JournalDaoUtil(Context context) {
-        db = new DbHelper(context).getWritableDatabase();
+        db = DbHelper.getDatabase(context);
     }
 
     public void insert(JournalEntity entity) {
