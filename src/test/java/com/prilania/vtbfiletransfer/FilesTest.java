@@ -97,6 +97,7 @@ public class FilesTest {
     public void folderAsksPermissionsPicksByTypeStoresOnceEachAndDeletes() {
         FileClassificationActivity folders = folders();
         OrganizeDocumentsActivity pictures = Ui.open(folders, Ui.row(folders, R.id.recycler, 0), OrganizeDocumentsActivity.class);
+        assertEquals(View.VISIBLE, pictures.findViewById(R.id.tv_warn).getVisibility());
         View add = pictures.findViewById(R.id.iv_title_right);
         add.performClick();
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(pictures).getLastRequestedPermission().requestedPermissions[0]);

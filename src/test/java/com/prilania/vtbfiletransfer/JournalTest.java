@@ -63,6 +63,11 @@ public class JournalTest {
         listener.onSelectedDayChange(view, year, month - 1, day);
     }
 
+    /** The day key that "+" hands to the editor. */
+    private static String dayKey(AddJournalActivity calendar) {
+        return Ui.open(calendar, calendar.findViewById(R.id.iv_title_right), EditJournalActivity.class).getIntent().getStringExtra("data");
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -92,8 +97,7 @@ public class JournalTest {
         assertEquals("周二", journals.getAll().get(0).getTitle());
 
         Ui.open(calendar, calendar.findViewById(R.id.constraintLayout), SearchActivity.class);
-        EditJournalActivity editor = Ui.open(calendar, calendar.findViewById(R.id.iv_title_right), EditJournalActivity.class);
-        assertEquals("2026-3-7", editor.getIntent().getStringExtra("data"));
+        assertEquals("2026-3-7", dayKey(calendar));
     }
 
     @Test
@@ -102,12 +106,11 @@ public class JournalTest {
         tap(calendar, 2026, 1, 31);
         calendar.findViewById(R.id.iv_right).performClick();
         assertEquals("2026年2月", text(calendar, R.id.tv_time));
+        assertEquals("2026-2-28", dayKey(calendar));
         calendar.findViewById(R.id.iv_left).performClick();
         calendar.findViewById(R.id.iv_left).performClick();
         assertEquals("2025年12月", text(calendar, R.id.tv_time));
-        journal("2025-12-28", "年末", "总结");
-        tap(calendar, 2025, 12, 28);
-        assertEquals(1, Ui.rows(calendar, R.id.recycler));
+        assertEquals("2025-12-28", dayKey(calendar));
     }
 
     @Test
