@@ -26,6 +26,7 @@ public class CalendarView extends FrameLayout {
         java.util.Calendar today = java.util.Calendar.getInstance();
         selected = new Calendar(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1,
                 today.get(java.util.Calendar.DAY_OF_MONTH));
+        calendarView.setDate(today.getTimeInMillis());
         calendarView.setOnDateChangeListener((view, year, month, day) -> select(new Calendar(year, month + 1, day), true));
     }
 
