@@ -24,8 +24,7 @@ public class CalendarView extends FrameLayout {
         calendarView = new android.widget.CalendarView(context);
         addView(calendarView);
         java.util.Calendar today = java.util.Calendar.getInstance();
-        selected = new Calendar(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1,
-                today.get(java.util.Calendar.DAY_OF_MONTH));
+        selected = day(today);
         calendarView.setDate(today.getTimeInMillis());
         calendarView.setOnDateChangeListener((view, year, month, day) -> select(new Calendar(year, month + 1, day), true));
     }
@@ -54,8 +53,11 @@ public class CalendarView extends FrameLayout {
         c.add(java.util.Calendar.MONTH, months);
         c.set(java.util.Calendar.DAY_OF_MONTH, Math.min(selected.getDay(), c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)));
         calendarView.setDate(c.getTimeInMillis());
-        select(new Calendar(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1,
-                c.get(java.util.Calendar.DAY_OF_MONTH)), false);
+        select(day(c), false);
+    }
+
+    private static Calendar day(java.util.Calendar c) {
+        return new Calendar(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH));
     }
 
     private void select(Calendar calendar, boolean isClick) {
