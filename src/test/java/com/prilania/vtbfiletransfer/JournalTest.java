@@ -101,11 +101,13 @@ public class JournalTest {
     }
 
     @Test
-    public void previousAndNextMonthMoveLabelAndDayClampedToMonthLength() {
+    public void previousAndNextMonthMoveLabelListAndDayClampedToMonthLength() {
+        journal("2026-2-28", "月末", "晴");
         AddJournalActivity calendar = calendar();
         tap(calendar, 2026, 1, 31);
         calendar.findViewById(R.id.iv_right).performClick();
         assertEquals("2026年2月", text(calendar, R.id.tv_time));
+        assertEquals(1, Ui.rows(calendar, R.id.recycler));
         assertEquals("2026-2-28", dayKey(calendar));
         calendar.findViewById(R.id.iv_left).performClick();
         calendar.findViewById(R.id.iv_left).performClick();

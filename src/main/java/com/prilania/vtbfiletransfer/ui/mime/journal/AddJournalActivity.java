@@ -119,11 +119,8 @@ public class AddJournalActivity extends WrapperBaseActivity implements BaseAdapt
                 // Here the month is not zero-padded: month 3 shows as "3月". The initial "yyyy年MM月"
                 // label shows "03月".
                 tvTime.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
-                // Selections that don't come from a click only update the label. The list reloads
-                // only on a click.
-                if (isClick) {
-                    showList();
-                }
+                // Every selection, a click or a month scroll, reloads the list for the new day.
+                showList();
             }
         });
 

@@ -122,8 +122,9 @@ public class EditJournalActivity extends WrapperBaseActivity {
                     Uri[] uris = new Uri[clipData.getItemCount()];
                     for (int i = 0; i < clipData.getItemCount(); i++) {
                         uris[i] = clipData.getItemAt(i).getUri();
-                        FileUtils.getPath(mContext, clipData.getItemAt(i).getUri());
+                        path = FileUtils.getPath(mContext, clipData.getItemAt(i).getUri());
                     }
+                    VTBStringUtils.displayCircle(ivHead, "file://" + path, false, mContext);
                 }
             }
         }
