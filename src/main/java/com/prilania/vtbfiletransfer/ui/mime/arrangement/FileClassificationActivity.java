@@ -29,7 +29,6 @@ import com.prilania.vtbfiletransfer.ui.adapter.FileClassAdapter;
 import com.prilania.vtbfiletransfer.utils.VTBTimeUtils;
 import com.prilania.vtbfiletransfer.widget.pop.PopupWindowManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,7 +120,7 @@ public class FileClassificationActivity extends WrapperBaseActivity implements B
                     });
                 }else {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("fileClass",(Serializable) list.get(position));
+                    bundle.putSerializable("fileClass",list.get(position));
                     skipAct(OrganizeDocumentsActivity.class,bundle);
                 }
             }

@@ -121,9 +121,7 @@ public class OrganizeDocumentsActivity extends WrapperBaseActivity implements Ba
                     } else {
                         ClipData clipData = data.getClipData();
                         if (clipData != null) {
-                            Uri[] uris = new Uri[clipData.getItemCount()];
                             for(int i = 0; i < clipData.getItemCount(); i++) {
-                                uris[i] = clipData.getItemAt(i).getUri();
                                 insert(FileUtils.getPath(mContext,clipData.getItemAt(i).getUri()));
                             }
                             showList();

@@ -109,19 +109,16 @@ public class EditJournalActivity extends WrapperBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick or a null result changes nothing.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        // A cancelled pick or a null result changes nothing.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             Uri uri = data.getData();
             if (uri != null) {
-                Uri uri1 = data.getData();
-                path = FileUtils.getPath(mContext, uri1);
+                path = FileUtils.getPath(mContext, uri);
                 VTBStringUtils.displayCircle(ivHead, "file://" + path, false, mContext);
             } else {
                 ClipData clipData = data.getClipData();
                 if (clipData != null) {
-                    Uri[] uris = new Uri[clipData.getItemCount()];
                     for (int i = 0; i < clipData.getItemCount(); i++) {
-                        uris[i] = clipData.getItemAt(i).getUri();
                         path = FileUtils.getPath(mContext, clipData.getItemAt(i).getUri());
                     }
                     VTBStringUtils.displayCircle(ivHead, "file://" + path, false, mContext);
