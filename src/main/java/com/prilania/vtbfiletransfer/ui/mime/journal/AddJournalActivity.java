@@ -75,13 +75,13 @@ public class AddJournalActivity extends WrapperBaseActivity implements BaseAdapt
         // The adapter holds this same list instance. showList therefore clears and refills it in
         // place instead of replacing it.
         list = new ArrayList<>();
-        LinearLayoutManager linearLayoutManagers = new LinearLayoutManager(mContext);
-        linearLayoutManagers.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recycler.addItemDecoration(new ItemDecorationPading(2));
         adapter = new JournalAdapter(mContext, list, R.layout.item_journal, this);
         recycler.setAdapter(adapter);
-        recycler.setLayoutManager(linearLayoutManagers);
+        recycler.setLayoutManager(manager);
         // The banner is loaded only outside review mode.
         if (!Share.getInstance().isReview) {
             AdShowUtils.getInstance().loadBannerAd(this, "AddJournalActivityBanner", layout_ad);

@@ -69,20 +69,20 @@ public class MineMainFragment extends BaseFragment {
             case R.id.ll_mine_tiaokuan:
                 // Terms and privacy open the same activity, and the "type" extra chooses which
                 // text it shows.
-                Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 // The company and app names are passed as extras for the opened page to display.
-                intent1.putExtra("replayCompanyName", "示例公司");
-                intent1.putExtra("replayAppName", "快捷文件传输");
-                startActivity(intent1);
+                agreementIntent.putExtra("replayCompanyName", "示例公司");
+                agreementIntent.putExtra("replayAppName", "快捷文件传输");
+                startActivity(agreementIntent);
 
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent2.putExtra("replayCompanyName", "示例公司");
-                intent2.putExtra("replayAppName", "快捷文件传输");
-                startActivity(intent2);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例公司");
+                privacyIntent.putExtra("replayAppName", "快捷文件传输");
+                startActivity(privacyIntent);
                 break;
         }
     }

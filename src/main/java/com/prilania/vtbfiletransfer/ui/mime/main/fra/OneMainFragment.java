@@ -38,8 +38,8 @@ public class OneMainFragment extends BaseFragment {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
-    private FileFragment oneFra;
-    private JournalFragment twoFra;
+    private FileFragment fileFragment;
+    private JournalFragment journalFragment;
 
     public static OneMainFragment newInstance() {
         return new OneMainFragment();
@@ -47,13 +47,13 @@ public class OneMainFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        oneFra = FileFragment.newInstance();
-        twoFra = JournalFragment.newInstance();
+        fileFragment = FileFragment.newInstance();
+        journalFragment = JournalFragment.newInstance();
 
         // The order here sets the page indexes: 0 for files and 1 for journals, which must match
         // the radiobuttons order and the setCurrentItem values below.
-        mFragmentList.add(oneFra);
-        mFragmentList.add(twoFra);
+        mFragmentList.add(fileFragment);
+        mFragmentList.add(journalFragment);
 
         radiobuttons.add(rb_one);
         radiobuttons.add(rb_two);
